@@ -48,9 +48,9 @@ public class Potening extends JavaPlugin {
 						try {
 							// Effect durations are in ticks at 20 per second, so an argument of 30
 							// gives 600 ticks.
-							int seconds = Integer.parseInt(args[1]) * 20;
+							int ticks = Integer.parseInt(args[1]) * 20;
 							try {
-								p.addPotionEffect(new PotionEffect(PotionEffectType.getByName(args[0]), seconds, 1));
+								p.addPotionEffect(new PotionEffect(PotionEffectType.getByName(args[0]), ticks, 1));
 								return true;
 							} catch (Exception e) {
 								p.sendMessage(args[0] + " isn't a potion!");
@@ -78,9 +78,9 @@ public class Potening extends JavaPlugin {
 						Player target = Bukkit.getPlayer(args[1]);
 						if(target != null) {
 							try {
-								int seconds = Integer.parseInt(args[2]) * 20;
+								int ticks = Integer.parseInt(args[2]) * 20;
 								try {
-									target.addPotionEffect(new PotionEffect(PotionEffectType.getByName(args[0]), seconds, 1));
+									target.addPotionEffect(new PotionEffect(PotionEffectType.getByName(args[0]), ticks, 1));
 									return true;
 								} catch (Exception f) {
 									p.sendMessage(args[0] + " isn't a potion!");
